@@ -35,7 +35,7 @@ public class ReloadConfigPlugin implements Listener, CommandExecutor {
         FileConfiguration config = plugin.getConfig();
 
         String reloadPlugin = "Messages.reload-plugin";
-        String noPermission = "Messages.No-permission";
+        String noPermission = "Messages.No-permissions";
         String title = "Messages.Title-reload";
 
         if (p.hasPermission("obravia.reload.use")) {

@@ -1,0 +1,14 @@
+// Stand-in for Bukkit 1.8's Server.
+package org.bukkit;
+
+import org.bukkit.command.*;
+import org.bukkit.plugin.PluginManager;
+
+public interface Server {
+
+    PluginManager getPluginManager();
+
+    ConsoleCommandSender getConsoleSender();
+
+    PluginCommand getPluginCommand(String name);
+}
