@@ -56,7 +56,7 @@ public class Fly implements CommandExecutor, Listener {
 
                     // Send to the player a sound and a message of disabling the fly
                     p.playSound(p.getLocation(), Sound.FALL_SMALL, 10, 0.2f);
-                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', config.getString(flyOff))));
+                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString(flyOff)));
                     TitleAPI.sendTitle(p.getPlayer(), 1, 10, 20, config.getString(titleFlyOff));
                 } else {
                     // Enable flight
@@ -64,13 +64,13 @@ public class Fly implements CommandExecutor, Listener {
 
                     // Send to the player a sound and a message of enabling the fly
                     p.playSound(p.getLocation(), Sound.NOTE_PLING, 10, 0.2f);
-                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', config.getString(flyOn))));
+                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString(flyOn)));
                     TitleAPI.sendTitle(p.getPlayer(), 1, 10, 20, config.getString(titleFlyOn));
                 }
             } else {
                 // Send a message of not having permissions through a sound and a message in chat
                 p.playSound(p.getLocation(), Sound.CHEST_CLOSE, 10, 0.2f);
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', config.getString(noPermissions))));
+                p.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString(noPermissions)));
             }
             return false;
         }

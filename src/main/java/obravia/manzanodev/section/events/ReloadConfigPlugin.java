@@ -42,13 +42,13 @@ public class ReloadConfigPlugin implements Listener, CommandExecutor {
             plugin.reloadConfig();
 
             p.playSound(p.getLocation(), Sound.FIREWORK_BLAST, 10, 0.2f);
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', config.getString(reloadPlugin))));
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString(reloadPlugin)));
             TitleAPI.sendTitle(p.getPlayer(), 1, 10, 20, config.getString(title));
 
         } else {
 
             p.playSound(p.getLocation(), Sound.ITEM_BREAK, 10, 0.2f);
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', config.getString(noPermission))));
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString(noPermission)));
 
         }
         return false;
