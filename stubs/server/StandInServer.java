@@ -114,9 +114,5 @@ public class StandInServer implements Server, ConsoleCommandSender {
         public void playSound(Location location, Sound sound, float volume, float pitch) {
             sendMessage("sound " + sound);
         }
-
-        public Player getPlayer() {
-            return this;
-        }
     }
 }

@@ -15,6 +15,4 @@ public interface Player extends CommandSender {
     Location getLocation();
 
     void playSound(Location location, Sound sound, float volume, float pitch);
-
-    Player getPlayer();
 }

@@ -57,7 +57,7 @@ public class Fly implements CommandExecutor, Listener {
                     // Send to the player a sound and a message of disabling the fly
                     p.playSound(p.getLocation(), Sound.FALL_SMALL, 10, 0.2f);
                     p.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString(flyOff)));
-                    TitleAPI.sendTitle(p.getPlayer(), 1, 10, 20, config.getString(titleFlyOff));
+                    TitleAPI.sendTitle(p, 1, 10, 20, config.getString(titleFlyOff));
                 } else {
                     // Enable flight
                     p.setAllowFlight(true);
@@ -65,7 +65,7 @@ public class Fly implements CommandExecutor, Listener {
                     // Send to the player a sound and a message of enabling the fly
                     p.playSound(p.getLocation(), Sound.NOTE_PLING, 10, 0.2f);
                     p.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString(flyOn)));
-                    TitleAPI.sendTitle(p.getPlayer(), 1, 10, 20, config.getString(titleFlyOn));
+                    TitleAPI.sendTitle(p, 1, 10, 20, config.getString(titleFlyOn));
                 }
             } else {
                 // Send a message of not having permissions through a sound and a message in chat

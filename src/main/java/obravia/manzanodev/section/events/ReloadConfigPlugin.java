@@ -43,7 +43,7 @@ public class ReloadConfigPlugin implements Listener, CommandExecutor {
 
             p.playSound(p.getLocation(), Sound.FIREWORK_BLAST, 10, 0.2f);
             p.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString(reloadPlugin)));
-            TitleAPI.sendTitle(p.getPlayer(), 1, 10, 20, config.getString(title));
+            TitleAPI.sendTitle(p, 1, 10, 20, config.getString(title));
 
         } else {
 
