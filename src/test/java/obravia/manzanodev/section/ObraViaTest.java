@@ -8,7 +8,7 @@ import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 import server.StandInServer;
 
-public class JobsTest {
+public class ObraViaTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
